@@ -1,5 +1,6 @@
 package com.bj.news;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -215,7 +216,11 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.rateus) {
             // The market: scheme is opened by whichever installed app handles it, not by webViews.
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mc.paknews"));
-            startActivity(browserIntent);
+            try {
+                startActivity(browserIntent);
+            } catch (ActivityNotFoundException e) {
+                // No app handles it here, so nothing opens.
+            }
 
         }
 

@@ -115,6 +115,8 @@ public class MainActivityTest {
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=com.mc.paknews", market.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        select(R.id.rateus);
 
         openDrawer();
         assertTrue(activity.onNavigationItemSelected(new RoboMenuItem(R.id.toolbar)));

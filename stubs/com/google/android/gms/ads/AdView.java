@@ -12,7 +12,6 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    /** Shows a plain bar with the word "Ad" where a loaded banner would be. */
     public void loadAd(AdRequest request) {
         setBackgroundColor(Color.LTGRAY);
         setText("Ad");
