@@ -34,14 +34,14 @@ public class MainActivity extends AppCompatActivity
 
         // The ads SDK is initialized before the banner's first request is built and loaded.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         // Every tile below repeats one pattern and passes its address under the extra key "url".
         // Changing that key means changing it in every putExtra here and in the drawer handler.
-        ImageView two_ary = (ImageView) findViewById(R.id.two_ary);
+        ImageView two_ary = findViewById(R.id.two_ary);
         two_ary.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        ImageView three_samaa = (ImageView) findViewById(R.id.three_samaa);
+        ImageView three_samaa = findViewById(R.id.three_samaa);
         three_samaa.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        ImageView four_express = (ImageView) findViewById(R.id.four_express);
+        ImageView four_express = findViewById(R.id.four_express);
         four_express.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        ImageView five_ptv = (ImageView) findViewById(R.id.five_ptv);
+        ImageView five_ptv = findViewById(R.id.five_ptv);
         five_ptv.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        ImageView six_dunya = (ImageView) findViewById(R.id.six_dunya);
+        ImageView six_dunya = findViewById(R.id.six_dunya);
         six_dunya.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        ImageView seven_ktn = (ImageView) findViewById(R.id.seven_ktn);
+        ImageView seven_ktn = findViewById(R.id.seven_ktn);
         seven_ktn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        ImageView eight_city = (ImageView) findViewById(R.id.eight_city);
+        ImageView eight_city = findViewById(R.id.eight_city);
         eight_city.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        ImageView nine_nintytwo = (ImageView) findViewById(R.id.nine_nintytwo);
+        ImageView nine_nintytwo = findViewById(R.id.nine_nintytwo);
         nine_nintytwo.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity
 
         // This tile's view id is R.id.aaj and does not follow the numbered naming of the other
         // tiles. The layout must define that exact id.
-        ImageView ten_aaj = (ImageView) findViewById(R.id.aaj);
+        ImageView ten_aaj = findViewById(R.id.aaj);
         ten_aaj.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -162,24 +162,24 @@ public class MainActivity extends AppCompatActivity
 
 
         // The toolbar becomes the action bar before the drawer toggle is attached to it.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // Matches the toggle icon to the drawer's current open or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity
 
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the item as handled and selected.
         return true;
